@@ -20,6 +20,6 @@ open class DefaultTestItemViewHolder<Model : Any>(parent: ViewGroup,
     override val viewModelResID: Int
         get() = 1
 
-    private val viewModel = viewModel as ItemViewModel<Model>
+    private val viewModel = viewModel
 
 }

@@ -20,7 +20,7 @@ abstract class ItemViewHolder<Model : Any>(parent: ViewGroup,
     abstract val viewModelResID: Int
 
     /* Private members */
-    private val viewModel = viewModel as ItemViewModel<Model>
+    private val viewModel = viewModel
 
     /* Lifecycle functions */
 
